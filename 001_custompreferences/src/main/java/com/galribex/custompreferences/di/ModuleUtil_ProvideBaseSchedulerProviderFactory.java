@@ -20,6 +20,7 @@ public final class ModuleUtil_ProvideBaseSchedulerProviderFactory implements Fac
 
   @Override
   public BaseSchedulerProvider get() {
+    // Each call asks the module again, so this factory never caches the provider itself.
     return provideBaseSchedulerProvider(module);
   }
 
@@ -30,6 +31,8 @@ public final class ModuleUtil_ProvideBaseSchedulerProviderFactory implements Fac
   // Static path the component calls directly; throws with this message if the module method
   // returns null, because that method is not marked @Nullable.
   public static BaseSchedulerProvider provideBaseSchedulerProvider(ModuleUtil instance) {
+    // A null returned by the module throws NullPointerException here instead of reaching whatever
+    // depends on the provider.
     return Preconditions.checkNotNull(instance.provideBaseSchedulerProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
