@@ -19,7 +19,8 @@ public class ExampleActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Settings()).commitNow();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Settings()).commitNow();
     }
 
     public static class Settings extends PreferenceFragmentCompat {
