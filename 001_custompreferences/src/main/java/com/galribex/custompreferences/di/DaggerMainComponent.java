@@ -27,8 +27,8 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @Override
-  public void inject(CustomListPreferenceDialog timePreference) {
-    injectCustomListPreferenceDialog(timePreference);
+  public void inject(CustomListPreferenceDialog dialog) {
+    injectCustomListPreferenceDialog(dialog);
   }
 
   // Asks the module for a provider on every call and caches nothing, so each injected dialog gets

@@ -14,6 +14,6 @@ import javax.inject.Singleton;
 public interface MainComponent {
 
     // Fills only the scheduler provider field of the given list dialog.
-    void inject(CustomListPreferenceDialog timePreference);
+    void inject(CustomListPreferenceDialog dialog);
 
 }
