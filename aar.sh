@@ -1,6 +1,6 @@
 #!/bin/sh
 # Called by maven-antrun-plugin with every AAR: unpacks each, puts its classes in target/classes,
-# makes the R classes with aapt and compiles them with ../stubs.
+# makes the R classes with aapt and compiles them with stubs.
 set -e
 mkdir -p target/aar target/r target/classes
 packages=""
@@ -14,4 +14,4 @@ for aar in "$@"; do
 done
 aapt package -f -m --non-constant-id --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
     -M src/main/AndroidManifest.xml $resources -J target/r -F target/res.apk --extra-packages "${packages#:}"
-javac -nowarn -d target/classes $(find target/r ../stubs -name '*.java')
+javac -nowarn -d target/classes $(find target/r stubs -name '*.java')
